@@ -1,0 +1,5 @@
+// Stand-in for NeoForge's ModContainer, which the loader hands to the mod.
+package net.neoforged.fml;
+
+public class ModContainer {
+}

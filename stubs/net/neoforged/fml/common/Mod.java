@@ -1,0 +1,6 @@
+// Stand-in for NeoForge's @Mod, which names the class the loader builds.
+package net.neoforged.fml.common;
+
+public @interface Mod {
+    String value();
+}
